@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's Player: the item in hand and the messages sent to the player.
+package org.bukkit.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Location;
+import org.bukkit.inventory.ItemStack;
+
+public class Player extends Entity {
+	private ItemStack itemInHand = new ItemStack(0);
+	private final List<String> messages = new ArrayList<>();
+
+	public Player(Location location) { super(location); }
+
+	public ItemStack getItemInHand() { return itemInHand; }
+
+	public void setItemInHand(ItemStack itemInHand) { this.itemInHand = itemInHand; }
+
+	public void sendMessage(String message) { messages.add(message); }
+
+	public List<String> getMessages() { return messages; }
+}

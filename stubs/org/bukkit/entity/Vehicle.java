@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's Vehicle: an entity that carries a passenger.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Vehicle extends Entity {
+	public Vehicle(Location location) { super(location); }
+}

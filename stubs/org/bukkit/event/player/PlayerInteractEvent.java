@@ -1,0 +1,31 @@
+// Stand-in for Bukkit's PlayerInteractEvent: a player's click, on a block or in the air.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent extends Event {
+	private final Player player;
+	private final Action action;
+	private final Block clickedBlock;
+	private boolean cancelled;
+
+	public PlayerInteractEvent(Player player, Action action, Block clickedBlock) {
+		super(Type.PLAYER_INTERACT);
+		this.player = player;
+		this.action = action;
+		this.clickedBlock = clickedBlock;
+	}
+
+	public Player getPlayer() { return player; }
+
+	public Action getAction() { return action; }
+
+	public Block getClickedBlock() { return clickedBlock; }
+
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+
+	public boolean isCancelled() { return cancelled; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's VehicleListener: the handlers a plug-in overrides, empty here.
+package org.bukkit.event.vehicle;
+
+import org.bukkit.event.Listener;
+
+public class VehicleListener implements Listener {
+	public void onVehicleUpdate(VehicleUpdateEvent event) {
+	}
+
+	public void onVehicleExit(VehicleExitEvent event) {
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Bukkit's Vector: a velocity or offset.
+package org.bukkit.util;
+
+public class Vector {
+	private double x;
+	private double y;
+	private double z;
+
+	public Vector(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public double getX() { return x; }
+
+	public double getY() { return y; }
+
+	public double getZ() { return z; }
+
+	public Vector multiply(int factor) {
+		x *= factor;
+		y *= factor;
+		z *= factor;
+		return this;
+	}
+}
