@@ -1,4 +1,4 @@
-// Stand-in for a server run: plays the server's part for the plug-in and prints what happens.
+// Stand-in for a server run: plays the server's part and prints what happens.
 package org.bukkit;
 
 import java.nio.file.Files;
@@ -49,7 +49,7 @@ public class Example {
 		System.out.println("The player left the minecart");
 
 		plugin.onDisable();
-		System.out.println("plugins/Cars/config.yml:\n" + new String(Files.readAllBytes(Paths.get("plugins", "Cars", "config.yml")), "UTF-8"));
+		System.out.print("plugins/Cars/config.yml:\n" + new String(Files.readAllBytes(Paths.get("plugins/Cars/config.yml"))));
 	}
 
 	private static String describe(Location location) {

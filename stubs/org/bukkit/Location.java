@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location: a point in a world that add() changes in place.
+// Stand-in for Bukkit's Location: add() changes it in place.
 package org.bukkit;
 
 import org.bukkit.util.Vector;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: holds the plugin manager and loads the plug-in that plugin.yml names.
+// Stand-in for the Bukkit server: loads the plug-in that plugin.yml names.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginDescriptionFile;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: blocks by position (air until set) and the entities spawned in it.
+// Stand-in for Bukkit's World: blocks (air until set) and spawned entities.
 package org.bukkit;
 
 import java.util.ArrayList;

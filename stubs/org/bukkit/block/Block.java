@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Block: a type id at a fixed place.
+// Stand-in for Bukkit's Block.
 package org.bukkit.block;
 
 import org.bukkit.Location;

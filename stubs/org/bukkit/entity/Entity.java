@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Entity: an id, a place, a velocity, and a passenger or vehicle.
+// Stand-in for Bukkit's Entity: getters hand out copies.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

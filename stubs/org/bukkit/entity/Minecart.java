@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Minecart: the vehicle the plug-in spawns.
+// Stand-in for Bukkit's Minecart.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: the item in hand and the messages sent to the player.
+// Stand-in for Bukkit's Player: keeps the messages sent.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

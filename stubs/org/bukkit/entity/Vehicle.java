@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Vehicle: an entity that carries a passenger.
+// Stand-in for Bukkit's Vehicle.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event: its type, and the types and priorities that listeners register with.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 public abstract class Event {

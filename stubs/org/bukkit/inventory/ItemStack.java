@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: an item's type id.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 public class ItemStack {

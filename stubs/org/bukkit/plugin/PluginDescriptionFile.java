@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin description: the name and main class read from plugin.yml.
+// Stand-in for Bukkit's PluginDescriptionFile, read from plugin.yml.
 package org.bukkit.plugin;
 
 import java.io.IOException;

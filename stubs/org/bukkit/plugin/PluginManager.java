@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin manager: keeps the listeners by event type and calls them.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Vector: a velocity or offset.
+// Stand-in for Bukkit's Vector.
 package org.bukkit.util;
 
 public class Vector {

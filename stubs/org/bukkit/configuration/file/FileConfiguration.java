@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: values under dotted paths, kept as nested YAML sections, and defaults.
+// Stand-in for Bukkit's FileConfiguration: dotted paths as nested YAML sections, and defaults.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -20,13 +20,6 @@ public class FileConfiguration {
 	private final Map<String, Object> defaults = new LinkedHashMap<>();
 	private boolean copyDefaults;
 
-	public class Options {
-		public Options copyDefaults(boolean value) {
-			copyDefaults = value;
-			return this;
-		}
-	}
-
 	public FileConfiguration(File file) {
 		this.file = file;
 		if (file.exists()) {
@@ -39,7 +32,9 @@ public class FileConfiguration {
 		}
 	}
 
-	public Options options() { return new Options(); }
+	public FileConfiguration options() { return this; }
+
+	public void copyDefaults(boolean value) { copyDefaults = value; }
 
 	public void addDefault(String path, Object value) { defaults.put(path, value); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Action: the clicks of a PlayerInteractEvent.
+// Stand-in for Bukkit's Action.
 package org.bukkit.event.block;
 
 public enum Action { LEFT_CLICK_AIR, LEFT_CLICK_BLOCK, RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerInteractEvent: a player's click, on a block or in the air.
+// Stand-in for Bukkit's PlayerInteractEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;

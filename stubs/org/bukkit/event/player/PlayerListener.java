@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerListener: the handler a plug-in overrides, empty here.
+// Stand-in for Bukkit's PlayerListener.
 package org.bukkit.event.player;
 
 import org.bukkit.event.Listener;

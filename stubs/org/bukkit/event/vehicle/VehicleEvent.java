@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's VehicleEvent: an event about one vehicle.
+// Stand-in for Bukkit's VehicleEvent.
 package org.bukkit.event.vehicle;
 
 import org.bukkit.entity.Vehicle;

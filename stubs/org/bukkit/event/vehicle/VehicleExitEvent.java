@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's VehicleExitEvent: a rider leaving, called while the rider is still aboard.
+// Stand-in for Bukkit's VehicleExitEvent.
 package org.bukkit.event.vehicle;
 
 import org.bukkit.entity.Vehicle;

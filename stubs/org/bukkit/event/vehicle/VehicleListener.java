@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's VehicleListener: the handlers a plug-in overrides, empty here.
+// Stand-in for Bukkit's VehicleListener.
 package org.bukkit.event.vehicle;
 
 import org.bukkit.event.Listener;

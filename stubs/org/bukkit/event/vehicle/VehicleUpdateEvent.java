@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's VehicleUpdateEvent: a vehicle's tick.
+// Stand-in for Bukkit's VehicleUpdateEvent.
 package org.bukkit.event.vehicle;
 
 import org.bukkit.entity.Vehicle;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the server, the description and plugins/NAME/config.yml.
+// Stand-in for Bukkit's JavaPlugin: config in plugins/NAME/config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.File;
