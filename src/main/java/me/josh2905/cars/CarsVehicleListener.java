@@ -110,7 +110,7 @@ public class CarsVehicleListener extends VehicleListener {
 	        	if(vel.getX() == 0 || vel.getZ() == 0){
 	        		if(blockUnder != plugin.getConfig().getInt("Cars.surface") || blockInfront != 0) {
 	        			vel = actual.oldvel;
-	        			vel.multiply(-10);
+	        			vel.multiply(-1);
 	        			log.info("LOL");
 	        			actual.oldvel = vel;
 	        		}

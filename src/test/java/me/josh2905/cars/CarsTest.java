@@ -79,6 +79,10 @@ public class CarsTest {
 		world.getBlockAt(0, 1, 0).setTypeId(44);
 		update();
 		assertEquals(2, minecart.getLocation().getY(), 0);
+		player.setVelocity(new Vector(0, 0, 0));
+		update();
+		update();
+		assertEquals(-0.83475 - 0.11025 + 0.099225, minecart.getLocation().getX(), 1e-9);
 	}
 
 	@Test
